@@ -6,7 +6,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -37,8 +36,7 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
 		if (cmd.getName().equalsIgnoreCase("Vote")) {
-			Player player = (Player) sender;
-			if (player.hasPermission("VoteClick.Use")) {
+			if (sender.hasPermission("VoteClick.Use")) {
 
 				// The heading always goes out first, in bold yellow; numbered lines are sent as
 				// written.
@@ -113,6 +111,6 @@ public class Main extends JavaPlugin {
 						+ "You don't have permission to use this command");
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -25,7 +25,7 @@ public class MainTest {
 		System.setOut(new PrintStream(out, true, "UTF-8"));
 		JavaPlugin plugin = JavaPlugin.load(folder.getRoot());
 		plugin.onEnable();
-		plugin.onCommand(new Player("VoteClick.Use"), () -> "vote", "vote", new String[0]);
+		plugin.onCommand(System.out::println, () -> "vote", "vote", new String[0]);
 		plugin.onCommand(new Player(), () -> "vote", "vote", new String[0]);
 		plugin.onDisable();
 		assertEquals("VoteClick Has been enabled!\u00a7e\u00a7lVote!\none\nThank you for voting!\nthree\n"
